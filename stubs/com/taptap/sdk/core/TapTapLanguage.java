@@ -1,0 +1,6 @@
+// Stand-in for the TapTap SDK (sign-in and compliance service): a plain local replacement so the app's code runs.
+package com.taptap.sdk.core;
+
+public enum TapTapLanguage {
+    AUTO
+}
