@@ -329,7 +329,7 @@ public class GameTools {
         }
 
         console("拉取【Banner横幅广告】并展示");
-        bannerAdState = AD_STATE_WAIT_INIT;
+        bannerAdState = AD_STATE_SHOWING;
 
     }
     static public void hideBannerAd(){
@@ -357,10 +357,9 @@ public class GameTools {
         if(isAdNormal){
             long timeStart = intersNormalAdCloseTime;
             long timeNow = getTimeMilliSecond();
-            // The normal interstitial is tried first. This check uses a strict ">", so at exactly
-            // 60000 ms it falls through to the video branch, even though showIntersNormalAd uses
-            // "<" and would accept it.
-            if(timeNow - timeStart > intersNormalAdLimitTimeSpace){
+            // The normal interstitial is tried first, once at least its interval has passed, the
+            // same rule that showIntersNormalAd applies.
+            if(timeNow - timeStart >= intersNormalAdLimitTimeSpace){
                 //// 普通插屏
                 showIntersNormalAd();
                 // After the normal branch it always returns, so the video interstitial is never
