@@ -498,8 +498,9 @@ public class GameTools {
                 console("【播放视频广告】关闭 - onAdClose");
 
                 // "1" is sent if onVideoComplete or onRewardVerify has set isRewardVideoAd,
-                // otherwise "0".
+                // otherwise "0". The flag is then cleared for the next video.
                 JSBridge.toLayaMessage(14, isRewardVideoAd ? "1"  : "0");
+                isRewardVideoAd = false;
 
                 if(csjShowVideoAd != null && csjShowVideoAd.getMediationManager() != null){
                     console("【播放视频广告】销毁 - onAdClose");
@@ -560,6 +561,7 @@ public class GameTools {
                 // This listener sends the same message 14 and uses the same release steps as the
                 // first listener. The only difference is the log text.
                 JSBridge.toLayaMessage(14, isRewardVideoAd ? "1"  : "0");
+                isRewardVideoAd = false;
 
                 if(csjShowVideoAd != null && csjShowVideoAd.getMediationManager() != null){
                     console("【再看视频广告】销毁 - onAdClose");

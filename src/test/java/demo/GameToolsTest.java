@@ -202,11 +202,13 @@ public class GameToolsTest {
         GameTools.mRewardVideoAdInteractionListener.onAdClose();
         GameTools.mRewardVideoAdInteractionListener.onVideoComplete();
         GameTools.mRewardVideoAdInteractionListener.onAdClose();
-        GameTools.isRewardVideoAd = false;
+        // A later video closed early earns nothing.
+        GameTools.mRewardVideoAdInteractionListener.onAdClose();
         GameTools.mRewardVideoAdPlayAgainInteractionListener.onRewardVerify(true, 1, "gift", 0, "");
         GameTools.mRewardVideoAdPlayAgainInteractionListener.onAdClose();
+        GameTools.mRewardVideoAdPlayAgainInteractionListener.onAdClose();
         GameTools.mRewardVideoListener.onError(-1, "no fill");
-        assertEquals(List.of("14 0", "14 1", "14 1", "14 0"), messages());
+        assertEquals(List.of("14 0", "14 1", "14 0", "14 1", "14 0", "14 0"), messages());
     }
 
     @Test
