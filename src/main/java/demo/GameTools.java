@@ -456,7 +456,7 @@ public class GameTools {
     static public void initCsjAdListeners(){
         mRewardVideoListener = new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 console("【加载视频广告】错误 - onError");
                 // 14: 激励视频状态消息
                 JSBridge.toLayaMessage(14, "0");
@@ -526,14 +526,14 @@ public class GameTools {
             }
 
             @Override
-            public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-                console("【播放视频广告】完成 - onRewardArrived : b = "+b+" , i = "+i+" , s = "+s+" , i1 = "+i1+" , s1 = "+s1);
+            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+                console("【播放视频广告】完成 - onRewardArrived : b = "+rewardVerify+" , i = "+rewardAmount+" , s = "+rewardName+" , i1 = "+errorCode+" , s1 = "+errorMsg);
                 isRewardVideoAd = true;
             }
 
             @Override
-            public void onRewardArrived(boolean b, int i, Bundle bundle) {
-                console("【播放视频广告】奖励 - onRewardArrived : isRewardValid = "+ b  + " , rewardType = "+i);
+            public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
+                console("【播放视频广告】奖励 - onRewardArrived : isRewardValid = "+ isRewardValid  + " , rewardType = "+rewardType);
             }
 
             @Override
@@ -584,14 +584,14 @@ public class GameTools {
             }
 
             @Override
-            public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-                console("【再看视频广告】完成 - onRewardArrived : b = "+b+" , i = "+i+" , s = "+s+" , i1 = "+i1+" , s1 = "+s1);
+            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+                console("【再看视频广告】完成 - onRewardArrived : b = "+rewardVerify+" , i = "+rewardAmount+" , s = "+rewardName+" , i1 = "+errorCode+" , s1 = "+errorMsg);
                 isRewardVideoAd = true;
             }
 
             @Override
-            public void onRewardArrived(boolean b, int i, Bundle bundle) {
-                console("【再看视频广告】奖励 - onRewardArrived : isRewardValid = "+ b  + " , rewardType = "+i);
+            public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
+                console("【再看视频广告】奖励 - onRewardArrived : isRewardValid = "+ isRewardValid  + " , rewardType = "+rewardType);
             }
 
             @Override
