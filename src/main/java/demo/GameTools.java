@@ -317,9 +317,7 @@ public class GameTools {
             return;
         }
 
-        long timeStart = bannerLimitCloseTime;
-        long timeNow = getTimeMilliSecond();
-        long diff = timeNow - timeStart;
+        long diff = getTimeMilliSecond() - bannerLimitCloseTime;
         // The wait is measured from the last banner close time. With the close time at 0, diff is
         // the full epoch time, so the first request passes. As an example, a close 45000 ms ago
         // logs a limit of 60 and a remaining wait of 15.
@@ -355,11 +353,9 @@ public class GameTools {
     static public void  showInterstitialAd(){
         console("准备展示【插屏广告】");
         if(isAdNormal){
-            long timeStart = intersNormalAdCloseTime;
-            long timeNow = getTimeMilliSecond();
             // The normal interstitial is tried first, once at least its interval has passed, the
             // same rule that showIntersNormalAd applies.
-            if(timeNow - timeStart >= intersNormalAdLimitTimeSpace){
+            if(getTimeMilliSecond() - intersNormalAdCloseTime >= intersNormalAdLimitTimeSpace){
                 //// 普通插屏
                 showIntersNormalAd();
                 // After the normal branch it always returns, so the video interstitial is never
@@ -372,16 +368,12 @@ public class GameTools {
         // and at least intersVideoAdLimitTimeSpace since the last video close.
         if(isAdVideo){
             /// 全屏视频插屏
-            long timeStart = intersVideoAdStartTime;
-            long timeNow = getTimeMilliSecond();
-            if(timeNow - timeStart < intersVideoAdLimitTimeStart){
+            if(getTimeMilliSecond() - intersVideoAdStartTime < intersVideoAdLimitTimeStart){
                 console("【全屏视频插屏广告】在App启动后，"+  (intersVideoAdLimitTimeStart / 1000)  +"秒内不允许显示");
                 return;
             }
 
-            long timeStart2 = intersVideoAdCloseTime;
-            long timeNow2 = getTimeMilliSecond();
-            if(timeNow2 - timeStart2 < intersVideoAdLimitTimeSpace){
+            if(getTimeMilliSecond() - intersVideoAdCloseTime < intersVideoAdLimitTimeSpace){
                 console("【全屏视频插屏广告】在关闭后"+  (intersVideoAdLimitTimeSpace / 1000)  +"秒内，不允许显示");
                 return;
             }
@@ -401,9 +393,7 @@ public class GameTools {
         // The elapsed time is printed in whole seconds, using integer division, so 59999 ms shows
         // as 59.
         console("间隔限制时长："+ (intersNormalAdLimitTimeSpace / 1000) + "秒，当前经过："+ (getTimeMilliSecond() - intersNormalAdCloseTime) / 1000);
-        long timeStart = intersNormalAdCloseTime;
-        long timeNow = getTimeMilliSecond();
-        if(timeNow - timeStart < intersNormalAdLimitTimeSpace){
+        if(getTimeMilliSecond() - intersNormalAdCloseTime < intersNormalAdLimitTimeSpace){
             console("【普通插屏】在关闭后"+  (intersNormalAdLimitTimeSpace / 1000)  +"秒内，不允许显示");
             return;
         }
@@ -426,16 +416,12 @@ public class GameTools {
         }
 
         /// 全屏视频插屏
-        long timeStart = intersVideoAdStartTime;
-        long timeNow = getTimeMilliSecond();
-        if(timeNow - timeStart < intersVideoAdLimitTimeStart){
+        if(getTimeMilliSecond() - intersVideoAdStartTime < intersVideoAdLimitTimeStart){
             console("【全屏视频插屏广告】在App启动后，"+  (intersVideoAdLimitTimeStart / 1000)  +"秒内不允许显示");
             return;
         }
 
-        long timeStart2 = intersVideoAdCloseTime;
-        long timeNow2 = getTimeMilliSecond();
-        if(timeNow2 - timeStart2 < intersVideoAdLimitTimeSpace){
+        if(getTimeMilliSecond() - intersVideoAdCloseTime < intersVideoAdLimitTimeSpace){
             console("【全屏视频插屏广告】在关闭后"+  (intersVideoAdLimitTimeSpace / 1000)  +"秒内，不允许显示");
             return;
         }
@@ -607,7 +593,6 @@ public class GameTools {
      */
     static public void showRewardAd(TTRewardVideoAd ttRewardVideoAd){
         console("【再看视频广告】关闭 - onAdClose");
-        boolean isGetGift = isRewardVideoAd;
         JSBridge.toLayaMessage(14, "1");
 
         if(csjShowVideoAd != null && csjShowVideoAd.getMediationManager() != null){
@@ -625,7 +610,6 @@ public class GameTools {
      */
     static public void showRewardVideoAd(){
         console("【再看视频广告】关闭 - onAdClose");
-        boolean isGetGift = isRewardVideoAd;
         JSBridge.toLayaMessage(14, "1");
 
         if(csjShowVideoAd != null && csjShowVideoAd.getMediationManager() != null){
