@@ -1,6 +1,7 @@
 package demo;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.Log;
@@ -295,7 +296,7 @@ public class GameTools {
     static public long bannerAdLimitCloseNum = 5;
     static public long bannerAdLimitTimeSpace = 60000;
     static public long bannerLimitCloseTime = 0;
-    static public int bannerAdState = 0;
+    static public int bannerAdState = AD_STATE_WAIT_INIT;
 
     static public void  showBannerAd(){
         console("请求【Banner广告】");
@@ -635,7 +636,7 @@ public class GameTools {
      */
     static public void vibrator(String vibratorType){
         if(mVibrator == null){
-            mVibrator = (Vibrator) mMainActivity.getApplication().getSystemService("vibrator");
+            mVibrator = (Vibrator) mMainActivity.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
 
         }
 

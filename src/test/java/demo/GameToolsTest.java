@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.pm.Signature;
 import android.os.Vibrator;
 
@@ -225,7 +226,7 @@ public class GameToolsTest {
     // Job 8: vibration.
     @Test
     public void vibratorPlaysPatternOnce() {
-        ShadowVibrator vibrator = shadowOf((Vibrator) activity.getSystemService("vibrator"));
+        ShadowVibrator vibrator = shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE));
         GameTools.vibrator("long");
         assertArrayEquals(new long[]{0, 300}, vibrator.getPattern());
         assertEquals(-1, vibrator.getRepeat());
