@@ -79,7 +79,7 @@ public class GameToolsTest {
         return hex.toString();
     }
 
-    // Jobs 1, 2 and 4: the start.
+    // The app's start.
     @Test
     public void startSetsUpAppTapTapAndAdSdk() {
         start();
@@ -103,7 +103,7 @@ public class GameToolsTest {
         assertEquals(List.of("30 1"), messages());
     }
 
-    // Job 3: TapTap login, and the compliance codes that follow it.
+    // TapTap login, and the compliance codes that follow it.
     @Test
     public void loginSucceedsThenComplianceReports() {
         GameTools.tapLogin();
@@ -127,7 +127,7 @@ public class GameToolsTest {
         assertEquals(List.of("30 1"), messages());
     }
 
-    // Job 5: banner.
+    // Banner.
     @Test
     public void bannerShowsOnceAndHides() {
         GameTools.showBannerAd();
@@ -158,7 +158,7 @@ public class GameToolsTest {
         assertEquals(GameTools.AD_STATE_WAIT_INIT, GameTools.bannerAdState);
     }
 
-    // Job 6: interstitial.
+    // Interstitial.
     @Test
     public void interstitialShowsNormalOneAfterItsInterval() {
         GameTools.showInterstitialAd();
@@ -190,7 +190,7 @@ public class GameToolsTest {
         assertEquals("【插屏广告限制中】！！！", lines.get(lines.size() - 1));
     }
 
-    // Job 7: reward video.
+    // Reward video.
     @Test
     public void rewardShowCallsGrant() {
         GameTools.showRewardVideoAd();
@@ -223,7 +223,7 @@ public class GameToolsTest {
         assertEquals(1, ad.getMediationManager().destroyCount);
     }
 
-    // Job 8: vibration.
+    // Vibration.
     @Test
     public void vibratorPlaysPatternOnce() {
         ShadowVibrator vibrator = shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE));
@@ -235,7 +235,7 @@ public class GameToolsTest {
         assertEquals(-1, vibrator.getRepeat());
     }
 
-    // Job 9: app signature.
+    // App signature.
     @Test
     public void signatureFingerprints() throws Exception {
         Signature first = new Signature("first-certificate".getBytes());
@@ -248,7 +248,7 @@ public class GameToolsTest {
                 fingerprint("MD5", second), "签名信息：==================end"), lines());
     }
 
-    // Job 10: small helpers.
+    // Small helpers.
     @Test
     public void helpers() {
         assertTrue(GameTools.getUUID().matches("[0-9a-f]{32}"));
